@@ -1,0 +1,7 @@
+package core.model;
+
+public enum LinePartAlign {
+    CENTER,
+    RIGHT,
+    LEFT,
+}

@@ -1,0 +1,6 @@
+package core.model;
+
+public enum Role {
+    ADMIN,
+    EMPLOYEE
+}

@@ -1,0 +1,6 @@
+package core.model;
+
+public enum TicketStatus {
+    OPEN,
+    CLOSE
+}

@@ -1,0 +1,11 @@
+package core.model.product;
+
+public interface IProduct {
+    float getPrice();
+
+    boolean isOwnProduct();
+
+    String getName();
+
+    String getProductId();
+}

@@ -1,0 +1,12 @@
+package core.storage;
+
+import core.model.User;
+
+public interface SessionStorage {
+
+    String getSessionUserName();
+
+    void openSession(User user);
+
+    void closeSession();
+}
