@@ -52,6 +52,7 @@ public class Session {
 
     public void close() {
         this.sessionStorage.closeSession();
+        open(null, 0);
     }
 
     public boolean isOpen() {
