@@ -22,8 +22,7 @@ public class User {
     public static String MD5Encrypt(String password) throws NoSuchAlgorithmException {
         MessageDigest md = MessageDigest.getInstance("MD5");
         byte[] digest = md.digest(password.getBytes(StandardCharsets.UTF_8));
-        String passwordEncrypted = new String(digest, StandardCharsets.UTF_8);
-        return passwordEncrypted;
+        return new String(digest, StandardCharsets.UTF_8);
     }
 
     public String getUserName() {
